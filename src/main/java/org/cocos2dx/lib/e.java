@@ -1,0 +1,19 @@
+package org.cocos2dx.lib;
+
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hms.iap.entity.OwnedPurchasesResult;
+
+class e implements OnSuccessListener<OwnedPurchasesResult> {
+    private final ADPayManager manager;
+
+    e(ADPayManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onSuccess(OwnedPurchasesResult result) {
+        for (int i = 0; i < result.getInAppPurchaseDataList().size(); i++)
+            manager.reset_product_stat(result.getInAppPurchaseDataList().get(i), result.getInAppSignature().get(i));
+        ADPayManager.onPayChaXunSuccess();
+    }
+}

@@ -1,0 +1,15 @@
+package org.cocos2dx.lib;
+
+import android.util.Log;
+
+import com.huawei.hmf.tasks.OnFailureListener;
+
+class f implements OnFailureListener {
+    f(ADPayManager manager) {
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        Log.i("huawei_pay", "store call failed: " + e);
+    }
+}

@@ -1,0 +1,19 @@
+package org.cocos2dx.lib;
+
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hms.iap.entity.ProductInfo;
+import com.huawei.hms.iap.entity.ProductInfoResult;
+
+class i implements OnSuccessListener<ProductInfoResult> {
+    private final ADPayManager manager;
+
+    i(ADPayManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onSuccess(ProductInfoResult result) {
+        for (ProductInfo info : result.getProductInfoList())
+            ADPayManager.setProductPrice(manager.getProductID(info.getProductId()), info.getPrice());
+    }
+}

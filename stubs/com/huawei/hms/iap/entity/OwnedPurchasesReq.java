@@ -1,0 +1,6 @@
+// Stand-in for Huawei's IAP library.
+package com.huawei.hms.iap.entity;
+
+public class OwnedPurchasesReq {
+    public void setPriceType(int priceType) {}
+}
