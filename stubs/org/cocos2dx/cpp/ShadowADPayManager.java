@@ -1,8 +1,6 @@
 // Stand-in for the game's native code: it keeps ADPayManager's native calls.
 package org.cocos2dx.cpp;
 
-import android.util.Log;
-
 import java.util.*;
 
 import org.cocos2dx.lib.ADPayManager;
@@ -12,17 +10,12 @@ import org.robolectric.annotation.*;
 public class ShadowADPayManager {
     public static final List<String> calls = new ArrayList<>();
 
-    private static void call(String call) {
-        Log.i("native", call);
-        calls.add(call);
-    }
-
     @Implementation
-    protected static void setProductPrice(int id, String price) { call("setProductPrice " + id + " " + price); }
+    protected static void setProductPrice(int id, String price) { calls.add("setProductPrice " + id + " " + price); }
     @Implementation
-    protected static void onPaySuccess() { call("onPaySuccess"); }
+    protected static void onPaySuccess() { calls.add("onPaySuccess"); }
     @Implementation
-    protected static void onPayChaXunFail() { call("onPayChaXunFail"); }
+    protected static void onPayChaXunFail() { calls.add("onPayChaXunFail"); }
     @Implementation
-    protected static void onPayChaXunSuccess() { call("onPayChaXunSuccess"); }
+    protected static void onPayChaXunSuccess() { calls.add("onPayChaXunSuccess"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app store's update service: it offers newer, once a run or a test sets it.
+// Stand-in for the app store's update service.
 package com.huawei.hms.jos;
 
 import android.content.Context;

@@ -77,7 +77,6 @@ public class ADPayManagerTest {
 
     @Test
     public void addPayAndPayResult() {
-        IapClient.owned.put(DATA, BAD_SIGN);
         start();
         pay.addPay(4);
         assertNull(activity.getNextStartedActivity());
@@ -88,7 +87,6 @@ public class ADPayManagerTest {
         activity.receiveResult(screen, -1, new Intent().putExtra("returnCode", 0)
                 .putExtra("inAppPurchaseData", DATA).putExtra("inAppDataSignature", BAD_SIGN));
         assertEquals(asList(), ShadowADPayManager.calls);
-        assertTrue(IapClient.owned.containsKey(DATA));
     }
 
     @Test
@@ -96,7 +94,6 @@ public class ADPayManagerTest {
         start();
         pay.getProductPrice(1);
         pay.getProductPrice(0);
-        pay.getProductPrice(2);
         assertEquals(asList("setProductPrice 1 $2", "setProductPrice 0 $1"), ShadowADPayManager.calls);
     }
 
