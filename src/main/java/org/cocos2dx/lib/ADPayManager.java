@@ -104,8 +104,8 @@ public class ADPayManager {
         ownedPurchasesReq.setPriceType(0);
 
         Task<OwnedPurchasesResult> task = Iap.getIapClient(_activity).obtainOwnedPurchases(ownedPurchasesReq);
-        task.addOnSuccessListener(new e(this))
-                .addOnFailureListener(new n(this));
+        task.addOnSuccessListener(new OrderListener(this))
+                .addOnFailureListener(new OrderFailureListener(this));
     }
 
     //支付
@@ -116,8 +116,8 @@ public class ADPayManager {
             return;
         PurchaseIntentReq req = createPayReq(id);
         Task<PurchaseIntentResult> task = Iap.getIapClient(_activity).createPurchaseIntent(req);
-        task.addOnSuccessListener(new k(this))
-                .addOnFailureListener(new j(this));
+        task.addOnSuccessListener(new PayListener(this))
+                .addOnFailureListener(new PayFailureListener(this));
     }
 
     public int getProductID(String product_name)
@@ -159,8 +159,8 @@ public class ADPayManager {
         productInfoReq.setPriceType(IapClient.PriceType.IN_APP_CONSUMABLE);
         productInfoReq.setProductIds(productIdList);
         Task<ProductInfoResult> task = Iap.getIapClient(_activity).obtainProductInfo(productInfoReq);
-        task.addOnSuccessListener(new i(this))
-                .addOnFailureListener(new h(this));
+        task.addOnSuccessListener(new PriceListener(this))
+                .addOnFailureListener(new PriceFailureListener(this));
     }
 
     public void	initPay()
@@ -170,8 +170,8 @@ public class ADPayManager {
         hw.checkUpdate(_activity);
         Task<IsEnvReadyResult> task = Iap.getIapClient(_activity).isEnvReady();
 
-        task.addOnSuccessListener(new g(this))
-                .addOnFailureListener(new f(this));
+        task.addOnSuccessListener(new EnvReadyListener(this))
+                .addOnFailureListener(new StoreFailureListener(this));
     }
 
     public void pay_result(Intent data)
@@ -234,8 +234,8 @@ public class ADPayManager {
         ConsumeOwnedPurchaseReq consumeOwnedPurchaseReq = new ConsumeOwnedPurchaseReq();
         consumeOwnedPurchaseReq.setPurchaseToken(purchaseToken);
         Task<ConsumeOwnedPurchaseResult> task = Iap.getIapClient(_activity).consumeOwnedPurchase(consumeOwnedPurchaseReq);
-        task.addOnSuccessListener(new m(this))
-                .addOnFailureListener(new l(this));
+        task.addOnSuccessListener(new ConsumeListener(this))
+                .addOnFailureListener(new ConsumeFailureListener(this));
     }
 
     /**

@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
-class l extends f {
-    l(ADPayManager manager) {
+class ConsumeFailureListener extends StoreFailureListener {
+    ConsumeFailureListener(ADPayManager manager) {
         super(manager);
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
 
-class m implements OnSuccessListener<ConsumeOwnedPurchaseResult> {
-    m(ADPayManager manager) {
+class ConsumeListener implements OnSuccessListener<ConsumeOwnedPurchaseResult> {
+    ConsumeListener(ADPayManager manager) {
     }
 
     @Override

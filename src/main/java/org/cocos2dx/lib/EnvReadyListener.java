@@ -3,10 +3,10 @@ package org.cocos2dx.lib;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.entity.IsEnvReadyResult;
 
-class g implements OnSuccessListener<IsEnvReadyResult> {
+class EnvReadyListener implements OnSuccessListener<IsEnvReadyResult> {
     private final ADPayManager manager;
 
-    g(ADPayManager manager) {
+    EnvReadyListener(ADPayManager manager) {
         this.manager = manager;
     }
 

@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
-class n extends f {
-    n(ADPayManager manager) {
+class OrderFailureListener extends StoreFailureListener {
+    OrderFailureListener(ADPayManager manager) {
         super(manager);
     }
 

@@ -3,10 +3,10 @@ package org.cocos2dx.lib;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 
-class e implements OnSuccessListener<OwnedPurchasesResult> {
+class OrderListener implements OnSuccessListener<OwnedPurchasesResult> {
     private final ADPayManager manager;
 
-    e(ADPayManager manager) {
+    OrderListener(ADPayManager manager) {
         this.manager = manager;
     }
 

@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
-class j extends f {
-    j(ADPayManager manager) {
+class PayFailureListener extends StoreFailureListener {
+    PayFailureListener(ADPayManager manager) {
         super(manager);
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
 
-class k implements OnSuccessListener<PurchaseIntentResult> {
-    k(ADPayManager manager) {
+class PayListener implements OnSuccessListener<PurchaseIntentResult> {
+    PayListener(ADPayManager manager) {
     }
 
     //拉起收银台

@@ -1,7 +1,7 @@
 package org.cocos2dx.lib;
 
-class h extends f {
-    h(ADPayManager manager) {
+class PriceFailureListener extends StoreFailureListener {
+    PriceFailureListener(ADPayManager manager) {
         super(manager);
     }
 }

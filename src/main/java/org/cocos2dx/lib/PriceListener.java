@@ -4,10 +4,10 @@ import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.iap.entity.ProductInfo;
 import com.huawei.hms.iap.entity.ProductInfoResult;
 
-class i implements OnSuccessListener<ProductInfoResult> {
+class PriceListener implements OnSuccessListener<ProductInfoResult> {
     private final ADPayManager manager;
 
-    i(ADPayManager manager) {
+    PriceListener(ADPayManager manager) {
         this.manager = manager;
     }
 

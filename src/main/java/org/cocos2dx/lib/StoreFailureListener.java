@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.huawei.hmf.tasks.OnFailureListener;
 
-class f implements OnFailureListener {
-    f(ADPayManager manager) {
+class StoreFailureListener implements OnFailureListener {
+    StoreFailureListener(ADPayManager manager) {
     }
 
     @Override
