@@ -96,12 +96,12 @@ public class ADPayManager {
 
     public void addOrder() {
         Log.i("huawei_pay","addOrder" );
-        // Every store call is a no-op while isSupportIap is false.
+        // No store call is made while isSupportIap is false.
         if (!isSupportIap)
             return;
 
         OwnedPurchasesReq ownedPurchasesReq = new OwnedPurchasesReq();
-        ownedPurchasesReq.setPriceType(0);
+        ownedPurchasesReq.setPriceType(IapClient.PriceType.IN_APP_CONSUMABLE);
 
         Task<OwnedPurchasesResult> task = Iap.getIapClient(_activity).obtainOwnedPurchases(ownedPurchasesReq);
         task.addOnSuccessListener(new OrderListener(this))
@@ -166,8 +166,7 @@ public class ADPayManager {
     public void	initPay()
     {
         // The update check starts before the readiness query. Neither waits for the other.
-        ADHuaWeiUpdateManager hw=new ADHuaWeiUpdateManager();
-        hw.checkUpdate(_activity);
+        new ADHuaWeiUpdateManager().checkUpdate(_activity);
         Task<IsEnvReadyResult> task = Iap.getIapClient(_activity).isEnvReady();
 
         task.addOnSuccessListener(new EnvReadyListener(this))
